@@ -1,6 +1,7 @@
 package org.kie.kogito.index.messaging;
 
 import javax.enterprise.context.ApplicationScoped;
+import javax.enterprise.event.Event;
 import javax.inject.Inject;
 import javax.persistence.EntityManager;
 import javax.transaction.Transactional;
@@ -23,6 +24,9 @@ public class BlockingMessagingEventConsumer {
 
     @Inject
     EntityManager entityManager;
+
+    @Inject
+    Event<AbstractEntity> kept;
 
     @Incoming("kogito-processinstances-events")
     @Blocking
@@ -49,7 +53,7 @@ public class BlockingMessagingEventConsumer {
     }
 
     // What the index holds for the entity's id, with its node instances and milestones, gives way
-    // to the entity.
+    // to the entity; observers hear of it once the transaction commits.
     private void keep(AbstractEntity entity) {
         AbstractEntity held = entityManager.find(entity.getClass(), entity.getId());
         if (held != null) {
@@ -57,5 +61,6 @@ public class BlockingMessagingEventConsumer {
             entityManager.flush();
         }
         entityManager.persist(entity);
+        kept.fire(entity);
     }
 }
