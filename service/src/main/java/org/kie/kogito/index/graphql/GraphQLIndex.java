@@ -27,6 +27,7 @@ import org.kie.kogito.index.postgresql.model.ProcessInstanceEntity;
 import org.kie.kogito.index.postgresql.model.UserTaskInstanceEntity;
 
 import graphql.GraphQL;
+import graphql.language.StringValue;
 import graphql.schema.Coercing;
 import graphql.schema.DataFetcher;
 import graphql.schema.GraphQLScalarType;
@@ -57,7 +58,7 @@ public class GraphQLIndex {
 
                 @Override
                 public ZonedDateTime parseLiteral(Object input) {
-                    return ZonedDateTime.parse(((graphql.language.StringValue) input).getValue());
+                    return ZonedDateTime.parse(((StringValue) input).getValue());
                 }
             }).build();
 

@@ -9,6 +9,7 @@ import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.hasKey;
 import static org.hamcrest.Matchers.not;
 import static org.hamcrest.Matchers.nullValue;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.kie.kogito.index.Events.event;
 
 import java.net.URI;
@@ -105,8 +106,8 @@ class BlockingGraphqlRouterProducerTest {
             });
             JsonObject instance = received.stream().filter(message -> "data".equals(message.getString("type"))).findFirst()
                     .orElseThrow().getJsonObject("payload").getJsonObject("data").getJsonObject("ProcessInstanceUpdated");
-            org.junit.jupiter.api.Assertions.assertEquals("s-pi-1", instance.getString("id"));
-            org.junit.jupiter.api.Assertions.assertEquals("s-ni-1", instance.getJsonArray("nodes").getJsonObject(0).getString("id"));
+            assertEquals("s-pi-1", instance.getString("id"));
+            assertEquals("s-ni-1", instance.getJsonArray("nodes").getJsonObject(0).getString("id"));
         } finally {
             socket.close();
         }
