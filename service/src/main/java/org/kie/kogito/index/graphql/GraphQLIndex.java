@@ -34,7 +34,6 @@ import graphql.schema.GraphQLScalarType;
 import graphql.schema.idl.RuntimeWiring;
 import graphql.schema.idl.SchemaGenerator;
 import graphql.schema.idl.SchemaParser;
-import io.smallrye.mutiny.Multi;
 import io.smallrye.mutiny.operators.multi.processors.BroadcastProcessor;
 
 /**
@@ -108,7 +107,7 @@ public class GraphQLIndex {
     }
 
     private static DataFetcher<?> updates(BroadcastProcessor<?> processor) {
-        return environment -> Multi.createFrom().publisher(processor).onOverflow().buffer();
+        return environment -> processor.onOverflow().buffer();
     }
 
     /** The entities of the type whose fields equal the arguments, all of them when none is given. */
