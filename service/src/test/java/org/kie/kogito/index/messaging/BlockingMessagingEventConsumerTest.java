@@ -40,6 +40,10 @@ class BlockingMessagingEventConsumerTest {
         assertEquals("ni-2:Ship,ni-3:End", kept("select id || ':' || name from nodes where process_instance_id = ? order by id", "pi-1"));
         assertEquals("m-1:COMPLETED", kept("select id || ':' || status from milestones where process_instance_id = ?", "pi-1"));
         assertEquals("", kept("select error_message from processes where id = ? and error_message is not null", "pi-1"));
+
+        Events.processInstance(event("ProcessInstanceEvent", "{\"id\":\"pi-1\",\"state\":\"ABORTED\",\"nodes\":null,\"milestones\":null}"));
+        await().atMost(10, SECONDS).until(() -> kept("select state from processes where id = ?", "pi-1"), equalTo("ABORTED"));
+        assertEquals("", kept("select id from nodes where process_instance_id = ?", "pi-1"));
     }
 
     @Test

@@ -17,6 +17,9 @@ import javax.persistence.Table;
 import org.hibernate.annotations.Fetch;
 import org.hibernate.annotations.FetchMode;
 
+import com.fasterxml.jackson.annotation.JsonSetter;
+import com.fasterxml.jackson.annotation.Nulls;
+
 @Entity
 @Table(name = "processes")
 public class ProcessInstanceEntity extends AbstractEntity {
@@ -37,10 +40,12 @@ public class ProcessInstanceEntity extends AbstractEntity {
     @OneToMany(mappedBy = "processInstance", cascade = CascadeType.ALL, orphanRemoval = true, fetch = FetchType.EAGER)
     @Fetch(FetchMode.SUBSELECT)
     @OrderBy("rowId")
+    @JsonSetter(nulls = Nulls.AS_EMPTY)
     public List<NodeInstanceEntity> nodes = new ArrayList<>();
     @OneToMany(mappedBy = "processInstance", cascade = CascadeType.ALL, orphanRemoval = true, fetch = FetchType.EAGER)
     @Fetch(FetchMode.SUBSELECT)
     @OrderBy("rowId")
+    @JsonSetter(nulls = Nulls.AS_EMPTY)
     public List<MilestoneEntity> milestones = new ArrayList<>();
     @Embedded
     public ProcessInstanceErrorEntity error;
