@@ -19,7 +19,7 @@ public class VertxHttpProcessor$bodyHandler1204734842 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] slots) {
-        slots[ 1 ] = Config.HttpConfiguration_2;
+        slots[ 1 ] = Config.HttpConfiguration;
         slots[ 0 ] = new VertxHttpRecorder();
         Object httpConfiguration = slots[ 1 ];
         context.putValue("proxykey75", ((VertxHttpRecorder) slots[ 0 ]).createBodyHandler((HttpConfiguration) httpConfiguration));

@@ -18,7 +18,7 @@ public class VertxHttpProcessor$cors_1956812358 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] slots) {
-        slots[ 1 ] = Config.HttpConfiguration_2;
+        slots[ 1 ] = Config.HttpConfiguration;
         slots[ 0 ] = new CORSRecorder();
         Object httpConfiguration = slots[ 1 ];
         // The finalize-router step reads this key as the handler of its priority-300 filter, so

@@ -77,10 +77,10 @@ public class VertxHttpProcessor$finalizeRouter748574549 implements StartupTask {
         Object storedThird = slots[ 6 ];
         ((java.util.Collection) filterList).add((Object) storedThird);
         slots[ 8 ] = filterList;
-        slots[ 9 ] = Config.LiveReloadConfig_2;
+        slots[ 9 ] = Config.LiveReloadConfig;
         // An empty Optional is passed for the sixth argument of finalizeRouter.
         slots[ 10 ] = java.util.Optional.empty();
-        slots[ 11 ] = Config.HttpConfiguration_2;
+        slots[ 11 ] = Config.HttpConfiguration;
         slots[ 12 ] = Config.ShutdownConfig;
         Object beanContainer = context.getValue("proxykey142");
         Object routerConsumer = context.getValue("proxykey145");

@@ -27,7 +27,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] slots) {
         try {
             slots[ 1 ] = Config.HttpBuildTimeConfig;
-            slots[ 2 ] = Config.HttpConfiguration_2;
+            slots[ 2 ] = Config.HttpConfiguration;
             slots[ 3 ] = new ArrayList<>(1);
             Object protocols = slots[ 3 ];
             ((java.util.Collection) protocols).add((Object) "graphql-ws");

@@ -29,7 +29,7 @@ public final class Config {
 
     public static OidcConfig OidcConfig;
     public static TlsConfig TlsConfig;
-    public static HttpConfiguration HttpConfiguration_2;
+    public static HttpConfiguration HttpConfiguration;
     public static HttpBuildTimeConfig HttpBuildTimeConfig;
     public static VertxConfiguration VertxConfiguration;
     public static BannerRuntimeConfig BannerRuntimeConfig;
@@ -39,7 +39,7 @@ public final class Config {
     public static LogBuildTimeConfig LogBuildTimeConfig;
     public static ConsoleRuntimeConfig ConsoleRuntimeConfig;
     public static ShutdownConfig ShutdownConfig;
-    public static LiveReloadConfig LiveReloadConfig_2;
+    public static LiveReloadConfig LiveReloadConfig;
 
     public void readConfig(List<ConfigSourceProvider> providers) {
         throw new UnsupportedOperationException("compile-time stand-in: the Quarkus build generates the real Config");
