@@ -14,32 +14,22 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         deploy_0(startupContext, new Object[3]);
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] methodParams) {
-        methodParams[0] = new io.quarkus.arc.runtime.ArcRecorder();
-        Object call1 = startupContext.getValue("proxykey28");
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
+        slots[0] = new io.quarkus.arc.runtime.ArcRecorder();
         // The supplier must be stored under proxykey124 before the map reads that key for the
         // datasource health-check exclusion entry.
-        startupContext.putValue("proxykey124", ((io.quarkus.arc.runtime.ArcRecorder) methodParams[0]).createSupplier((io.quarkus.runtime.RuntimeValue) call1));
-        methodParams[1] = new java.util.HashMap<>();
-        Object call3 = methodParams[1];
+        startupContext.putValue("proxykey124", ((io.quarkus.arc.runtime.ArcRecorder) slots[0]).createSupplier((io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey28")));
+        slots[1] = new java.util.HashMap<>();
         // Every other value is read as stored by earlier tasks and passed through unchanged, not
         // wrapped in a supplier.
-        Object call4 = startupContext.getValue("proxykey122");
-        ((java.util.Map)call3).put("io_quarkus_smallrye_reactivemessaging_runtime_SmallRyeReactiveMessagingRecorder$SmallRyeReactiveMessagingContext_97d170e1550eee4afc0af065b78cda302a97674c",call4);
-        Object call6 = startupContext.getValue("proxykey124");
-        ((java.util.Map)call3).put("io_quarkus_datasource_runtime_DataSourcesExcludedFromHealthChecks_97d170e1550eee4afc0af065b78cda302a97674c",call6);
-        Object call8 = startupContext.getValue("proxykey93");
-        ((java.util.Map)call3).put("org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",call8);
-        Object call10 = startupContext.getValue("proxykey91");
-        ((java.util.Map)call3).put("io_quarkus_hibernate_orm_runtime_JPAConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c",call10);
-        Object call12 = startupContext.getValue("proxykey86");
-        ((java.util.Map)call3).put("io_quarkus_jackson_runtime_JacksonConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c",call12);
-        Object call14 = startupContext.getValue("proxykey94");
-        ((java.util.Map)call3).put("org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",call14);
-        Object call16 = startupContext.getValue("proxykey35");
-        ((java.util.Map)call3).put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c",call16);
-        methodParams[2] = call3;
-        Object call18 = methodParams[2];
-        ((io.quarkus.arc.runtime.ArcRecorder) methodParams[0]).initStaticSupplierBeans((java.util.Map) call18);
+        ((java.util.Map) slots[1]).put("io_quarkus_smallrye_reactivemessaging_runtime_SmallRyeReactiveMessagingRecorder$SmallRyeReactiveMessagingContext_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey122"));
+        ((java.util.Map) slots[1]).put("io_quarkus_datasource_runtime_DataSourcesExcludedFromHealthChecks_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey124"));
+        ((java.util.Map) slots[1]).put("org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", startupContext.getValue("proxykey93"));
+        ((java.util.Map) slots[1]).put("io_quarkus_hibernate_orm_runtime_JPAConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey91"));
+        ((java.util.Map) slots[1]).put("io_quarkus_jackson_runtime_JacksonConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey86"));
+        ((java.util.Map) slots[1]).put("org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", startupContext.getValue("proxykey94"));
+        ((java.util.Map) slots[1]).put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey35"));
+        slots[2] = slots[1];
+        ((io.quarkus.arc.runtime.ArcRecorder) slots[0]).initStaticSupplierBeans((java.util.Map) slots[2]);
     }
 }

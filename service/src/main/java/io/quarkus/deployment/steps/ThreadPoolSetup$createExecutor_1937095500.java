@@ -14,16 +14,15 @@ public class ThreadPoolSetup$createExecutor_1937095500 implements StartupTask {
         deploy_0(startupContext, new Object[2]);
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] methodParams) {
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
         // The config is loaded into slot 1 before the recorder is created; slot 0 is the recorder.
-        methodParams[1] = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
-        methodParams[0] = new io.quarkus.runtime.ExecutorRecorder();
-        Object call1 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        Object call2 = methodParams[1];
+        slots[1] = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
+        slots[0] = new io.quarkus.runtime.ExecutorRecorder();
         // The launch mode is fixed at NORMAL; it is not read from the context.
-        Object call3 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        Object call4 = startupContext.getValue("proxykey26");
-        Object call5 = startupContext.getValue("proxykey42");
-        startupContext.putValue("proxykey55", ((io.quarkus.runtime.ExecutorRecorder) methodParams[0]).setupRunTime((io.quarkus.runtime.ShutdownContext) call1,(io.quarkus.runtime.ThreadPoolConfig) call2,(io.quarkus.runtime.LaunchMode) call3,(java.util.concurrent.ThreadFactory) call4,(org.jboss.threads.ContextHandler) call5));
+        startupContext.putValue("proxykey55", ((io.quarkus.runtime.ExecutorRecorder) slots[0]).setupRunTime((io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
+                (io.quarkus.runtime.ThreadPoolConfig) slots[1],
+                io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
+                (java.util.concurrent.ThreadFactory) startupContext.getValue("proxykey26"),
+                (org.jboss.threads.ContextHandler) startupContext.getValue("proxykey42")));
     }
 }

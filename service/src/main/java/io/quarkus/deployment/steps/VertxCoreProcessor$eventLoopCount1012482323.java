@@ -14,12 +14,11 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements StartupTask 
         deploy_0(startupContext, new Object[2]);
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] methodParams) {
-        methodParams[1] = io.quarkus.runtime.generated.Config.VertxConfiguration;
-        methodParams[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        Object call1 = methodParams[1];
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
+        slots[1] = io.quarkus.runtime.generated.Config.VertxConfiguration;
+        slots[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         // No context values are read, so this task does not rely on any earlier task having stored
         // a value.
-        startupContext.putValue("proxykey60", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) methodParams[0]).calculateEventLoopThreads((io.quarkus.vertx.core.runtime.config.VertxConfiguration) call1));
+        startupContext.putValue("proxykey60", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) slots[0]).calculateEventLoopThreads((io.quarkus.vertx.core.runtime.config.VertxConfiguration) slots[1]));
     }
 }
