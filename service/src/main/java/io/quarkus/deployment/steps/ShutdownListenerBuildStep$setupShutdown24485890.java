@@ -8,7 +8,6 @@ import io.quarkus.runtime.shutdown.ShutdownRecorder;
 import io.quarkus.smallrye.health.runtime.ShutdownReadinessListener;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -19,15 +18,14 @@ public class ShutdownListenerBuildStep$setupShutdown24485890 implements StartupT
     public void deploy_0(StartupContext context, Object[] result) {
         // The capacity of 2 matches the two listeners added below. The readiness listener goes
         // first, then the listener found under proxykey153.
-        ArrayList listeners0 = new ArrayList(2);
-        result[3] = listeners0;
-        ShutdownReadinessListener shutdownReadinessListener0 = new ShutdownReadinessListener();
-        result[1] = shutdownReadinessListener0;
+        ArrayList listeners = new ArrayList(2);
+        result[3] = listeners;
+        result[1] = new ShutdownReadinessListener();
         result[2] = result[1];
-        ((Collection) listeners0).add(result[2]);
+        listeners.add(result[2]);
         // listener registered by another build step
-        ((Collection) listeners0).add(context.getValue("proxykey153"));
-        result[4] = listeners0;
+        listeners.add(context.getValue("proxykey153"));
+        result[4] = listeners;
         result[5] = Config.ShutdownConfig;
         ShutdownRecorder recorder = new ShutdownRecorder();
         result[0] = recorder;

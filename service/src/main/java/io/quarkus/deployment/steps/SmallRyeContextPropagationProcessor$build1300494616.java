@@ -20,10 +20,9 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
         // Passing the shutdown context lets the recorder register work to run at shutdown.
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         recorder.configureRuntime(executorService, shutdownContext);
-        ExecutorService executorService0 = (ExecutorService) context.getValue("proxykey55");
         // The managed executor is built over the same executor stored under proxykey55. Other
         // steps read it back under proxykey65.
-        context.putValue("proxykey65", recorder.initializeManagedExecutor(executorService0));
+        context.putValue("proxykey65", recorder.initializeManagedExecutor(executorService));
     }
 
     @Override

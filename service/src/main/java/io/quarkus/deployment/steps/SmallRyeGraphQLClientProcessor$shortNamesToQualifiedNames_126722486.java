@@ -14,8 +14,7 @@ public class SmallRyeGraphQLClientProcessor$shortNamesToQualifiedNames_126722486
 
     public void deploy_0(StartupContext context, Object[] result) {
         // The map is empty, so no short name has a qualified name when this step runs.
-        HashMap shortNameToQualifiedName0 = new HashMap();
-        result[1] = shortNameToQualifiedName0;
+        result[1] = new HashMap();
         result[2] = result[1];
         SmallRyeGraphQLClientRecorder recorder = new SmallRyeGraphQLClientRecorder();
         result[0] = recorder;

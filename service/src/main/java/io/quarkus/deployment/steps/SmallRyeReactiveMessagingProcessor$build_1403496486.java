@@ -25,8 +25,8 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
         // Class.forName throws a checked ClassNotFoundException. The catch block rethrows it
         // unchanged through sneakyThrow, so deploy declares no exceptions.
         try {
-            ArrayList incomingList0 = new ArrayList(3);
-            result[10] = incomingList0;
+            ArrayList mediators = new ArrayList(3);
+            result[10] = mediators;
 
             // mediator for onJobEvent
             QuarkusMediatorConfiguration jobEventConfiguration = new QuarkusMediatorConfiguration();
@@ -116,13 +116,13 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
 
             // The objects are added in order: jobs, process instances, user tasks. The capacity of
             // 3 matches that count.
-            incomingList0.add(result[3]);
-            incomingList0.add(result[6]);
-            incomingList0.add(result[9]);
-            result[11] = incomingList0;
+            mediators.add(result[3]);
+            mediators.add(result[6]);
+            mediators.add(result[9]);
+            result[11] = mediators;
 
-            ArrayList workerList0 = new ArrayList(3);
-            result[18] = workerList0;
+            ArrayList workers = new ArrayList(3);
+            result[18] = workers;
             WorkerConfiguration jobEventWorkerConfiguration = new WorkerConfiguration();
             result[12] = jobEventWorkerConfiguration;
             jobEventWorkerConfiguration.setMethodName("onJobEvent");
@@ -144,25 +144,23 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
             userTaskInstanceEventWorkerConfiguration.setClassName("org.kie.kogito.index.messaging.BlockingMessagingEventConsumer");
             userTaskInstanceEventWorkerConfiguration.setPoolName("<no-value>");
             result[17] = userTaskInstanceEventWorkerConfiguration;
-            workerList0.add(result[13]);
-            workerList0.add(result[15]);
-            workerList0.add(result[17]);
-            result[19] = workerList0;
+            workers.add(result[13]);
+            workers.add(result[15]);
+            workers.add(result[17]);
+            result[19] = workers;
 
             // No emitters and no registry entries are recorded, so empty lists are passed to
             // createContext.
-            ArrayList emitterList0 = new ArrayList();
-            result[20] = emitterList0;
+            result[20] = new ArrayList();
             result[21] = result[20];
-            ArrayList registry0 = new ArrayList();
-            result[22] = registry0;
+            result[22] = new ArrayList();
             result[23] = result[22];
             SmallRyeReactiveMessagingRecorder recorder = new SmallRyeReactiveMessagingRecorder();
             result[0] = recorder;
             context.putValue("proxykey122",
                     recorder.createContext((List) result[11], (List) result[19], (List) result[21], (List) result[23]));
-        } catch (Throwable undeclared$) {
-            throw sneakyThrow(undeclared$);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
