@@ -93,7 +93,6 @@ public class VertxHttpProcessor$finalizeRouter748574549 implements StartupTask {
         Object mutinyRouter = context.getValue("proxykey76");
         // Launch mode is fixed to NORMAL here rather than read at runtime.
         LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        Boolean flag = false;
         Object httpConfiguration = slots[ 11 ];
         Object gracefulShutdownFilter = context.getValue("proxykey153");
         Object shutdownConfig = slots[ 12 ];
@@ -101,7 +100,7 @@ public class VertxHttpProcessor$finalizeRouter748574549 implements StartupTask {
         ((VertxHttpRecorder) recorder)
                 .finalizeRouter((BeanContainer) beanContainer, (Consumer) routerConsumer, (List) filters, (Supplier) vertx, (LiveReloadConfig) liveReloadConfig,
                         (Optional) emptyOption,
-                        (RuntimeValue) httpRouter, (RuntimeValue) mutinyRouter, "/", launchMode, (Boolean) flag, null, (HttpConfiguration) httpConfiguration,
+                        (RuntimeValue) httpRouter, (RuntimeValue) mutinyRouter, "/", launchMode, false, null, (HttpConfiguration) httpConfiguration,
                         (GracefulShutdownFilter) gracefulShutdownFilter, (ShutdownConfig) shutdownConfig, (Executor) executor);
     }
 

@@ -30,7 +30,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
             slots[ 2 ] = Config.HttpConfiguration;
             slots[ 3 ] = new ArrayList<>(1);
             Object protocols = slots[ 3 ];
-            ((java.util.Collection) protocols).add((Object) "graphql-ws");
+            ((java.util.Collection) protocols).add("graphql-ws");
             slots[ 4 ] = protocols;
             slots[ 0 ] = new VertxHttpRecorder();
             Object vertx = context.getValue("proxykey63");
@@ -40,18 +40,15 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
             Object httpConfiguration = slots[ 2 ];
             // Launch mode is fixed to NORMAL.
             LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-            Boolean firstFlag = false;
-            Boolean secondFlag = true;
-            Object secondarySupplier = context.getValue("proxykey60");
+            Object eventLoopThreads = context.getValue("proxykey60");
             Object websocketProtocols = slots[ 4 ];
-            Boolean thirdFlag = false;
             ((VertxHttpRecorder) slots[ 0 ]).startServer((Supplier) vertx, (ShutdownContext) shutdownContext, (HttpBuildTimeConfig) buildTimeConfig,
-                    (HttpConfiguration) httpConfiguration, launchMode, (Boolean) firstFlag,
-                    (Boolean) secondFlag, (Supplier) secondarySupplier, (List) websocketProtocols, (Boolean) thirdFlag);
+                    (HttpConfiguration) httpConfiguration, launchMode, false,
+                    true, (Supplier) eventLoopThreads, (List) websocketProtocols, false);
         } catch (java.lang.Throwable thrown) {
-            // Rethrows any Throwable unchanged, checked ones included, without wrapping; the cast
-            // and throw only satisfy the compiler, because sneakyThrow never returns.
-            throw ((RuntimeException) VertxHttpProcessor$openSocket_2064782366.<java.lang.RuntimeException>sneakyThrow(thrown));
+            // Rethrows any Throwable unchanged, checked ones included, without wrapping; the
+            // throw only satisfies the compiler, because sneakyThrow never returns.
+            throw sneakyThrow(thrown);
         }
     }
 
