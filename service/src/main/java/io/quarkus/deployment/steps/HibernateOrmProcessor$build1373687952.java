@@ -49,7 +49,7 @@ public class HibernateOrmProcessor$build1373687952 implements io.quarkus.runtime
         // SharedCacheMode.valueOf throws IllegalArgumentException for any text that is not an
         // exact constant name. The same holds for the other valueOf calls below.
         String sharedCacheMode = "ENABLE_SELECTIVE";
-        ((java.util.Map)results[3]).put("javax.persistence.sharedCache.mode", ((javax.persistence.SharedCacheMode)javax.persistence.SharedCacheMode.valueOf(sharedCacheMode)));
+        ((java.util.Map)results[3]).put("javax.persistence.sharedCache.mode", javax.persistence.SharedCacheMode.valueOf(sharedCacheMode));
         ((java.util.Map)results[3]).put("hibernate.dialect", "io.quarkus.hibernate.orm.runtime.dialect.QuarkusPostgreSQL10Dialect");
         // Boolean cache flags go into the map as Boolean objects, while numeric settings such as
         // the plan cache size are stored as strings.
@@ -59,7 +59,7 @@ public class HibernateOrmProcessor$build1373687952 implements io.quarkus.runtime
         ((java.util.Map)results[3]).put("hibernate.query.plan_cache_max_size", "2048");
         // The enum constant itself is stored in the Properties, not its name.
         String sequenceMismatchStrategy = "NONE";
-        ((java.util.Map)results[3]).put("hibernate.id.sequence.increment_size_mismatch_strategy", ((org.hibernate.id.SequenceMismatchStrategy)org.hibernate.id.SequenceMismatchStrategy.valueOf(sequenceMismatchStrategy)));
+        ((java.util.Map)results[3]).put("hibernate.id.sequence.increment_size_mismatch_strategy", org.hibernate.id.SequenceMismatchStrategy.valueOf(sequenceMismatchStrategy));
         Boolean useReferenceEntries = true;
         ((java.util.Map)results[3]).put("hibernate.cache.use_reference_entries", useReferenceEntries);
         Boolean useSecondLevelCache = true;
@@ -95,11 +95,11 @@ public class HibernateOrmProcessor$build1373687952 implements io.quarkus.runtime
         ((io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Serialized)serializedDefinition).setPuName("<default>");
         // PersistenceUnitTransactionType.valueOf accepts only JTA or RESOURCE_LOCAL.
         String transactionType = "JTA";
-        ((io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Serialized)serializedDefinition).setPuTransactionType(((javax.persistence.spi.PersistenceUnitTransactionType)javax.persistence.spi.PersistenceUnitTransactionType.valueOf(transactionType)));
+        ((io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Serialized)serializedDefinition).setPuTransactionType(javax.persistence.spi.PersistenceUnitTransactionType.valueOf(transactionType));
         Object puProperties = results[4];
         ((io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Serialized)serializedDefinition).setPuProperties(((java.util.Properties)puProperties));
         String multiTenancyStrategy = "NONE";
-        ((io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Serialized)serializedDefinition).setMultitenancyStrategy(((org.hibernate.MultiTenancyStrategy)org.hibernate.MultiTenancyStrategy.valueOf(multiTenancyStrategy)));
+        ((io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Serialized)serializedDefinition).setMultitenancyStrategy(org.hibernate.MultiTenancyStrategy.valueOf(multiTenancyStrategy));
         Boolean reactive = false;
         ((io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Serialized)serializedDefinition).setReactive(reactive);
         Boolean useQuotedIdentifiers = false;
@@ -135,37 +135,37 @@ public class HibernateOrmProcessor$build1373687952 implements io.quarkus.runtime
         results[13] = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
         Object jobDescriptor = results[13];
         String jobCategorization = "MODEL";
-        ((io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl)jobDescriptor).setCategorization(((org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization)org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf(jobCategorization)));
+        ((io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl)jobDescriptor).setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf(jobCategorization));
         ((io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl)jobDescriptor).setName("org.kie.kogito.index.postgresql.model.JobEntity");
         results[14] = jobDescriptor;
         results[15] = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
         Object userTaskDescriptor = results[15];
         String userTaskCategorization = "MODEL";
-        ((io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl)userTaskDescriptor).setCategorization(((org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization)org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf(userTaskCategorization)));
+        ((io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl)userTaskDescriptor).setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf(userTaskCategorization));
         ((io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl)userTaskDescriptor).setName("org.kie.kogito.index.postgresql.model.UserTaskInstanceEntity");
         results[16] = userTaskDescriptor;
         results[17] = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
         Object cacheDescriptor = results[17];
         String cacheCategorization = "MODEL";
-        ((io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl)cacheDescriptor).setCategorization(((org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization)org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf(cacheCategorization)));
+        ((io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl)cacheDescriptor).setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf(cacheCategorization));
         ((io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl)cacheDescriptor).setName("org.kie.kogito.persistence.postgresql.model.CacheEntity");
         results[18] = cacheDescriptor;
         results[19] = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
         Object nodeInstanceDescriptor = results[19];
         String nodeInstanceCategorization = "MODEL";
-        ((io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl)nodeInstanceDescriptor).setCategorization(((org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization)org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf(nodeInstanceCategorization)));
+        ((io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl)nodeInstanceDescriptor).setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf(nodeInstanceCategorization));
         ((io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl)nodeInstanceDescriptor).setName("org.kie.kogito.index.postgresql.model.NodeInstanceEntity");
         results[20] = nodeInstanceDescriptor;
         results[21] = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
         Object processInstanceDescriptor = results[21];
         String processInstanceCategorization = "MODEL";
-        ((io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl)processInstanceDescriptor).setCategorization(((org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization)org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf(processInstanceCategorization)));
+        ((io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl)processInstanceDescriptor).setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf(processInstanceCategorization));
         ((io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl)processInstanceDescriptor).setName("org.kie.kogito.index.postgresql.model.ProcessInstanceEntity");
         results[22] = processInstanceDescriptor;
         results[23] = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
         Object milestoneDescriptor = results[23];
         String milestoneCategorization = "MODEL";
-        ((io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl)milestoneDescriptor).setCategorization(((org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization)org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf(milestoneCategorization)));
+        ((io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl)milestoneDescriptor).setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf(milestoneCategorization));
         ((io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl)milestoneDescriptor).setName("org.kie.kogito.index.postgresql.model.MilestoneEntity");
         results[24] = milestoneDescriptor;
         Object classDescriptors = results[25];

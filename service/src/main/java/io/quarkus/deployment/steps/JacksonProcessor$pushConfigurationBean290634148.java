@@ -2,7 +2,6 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.jackson.runtime.JacksonBuildTimeConfig;
 import io.quarkus.jackson.runtime.JacksonRecorder;
-import io.quarkus.runtime.ObjectSubstitution;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.recording.substitutions.ZoneIdSubstitution;
@@ -21,7 +20,7 @@ public class JacksonProcessor$pushConfigurationBean290634148 implements StartupT
         slots[4] = new JacksonBuildTimeConfig();
         // The timezone comes from the text "UTC" through ZoneIdSubstitution and is wrapped with
         // ofNullable, so a null result becomes an empty Optional.
-        slots[1] = ((ObjectSubstitution) new ZoneIdSubstitution()).deserialize("UTC");
+        slots[1] = new ZoneIdSubstitution().deserialize("UTC");
         slots[2] = Optional.ofNullable(slots[1]);
         // An empty Optional means no serialization inclusion setting is applied.
         slots[3] = Optional.empty();

@@ -8,9 +8,7 @@ import io.quarkus.smallrye.reactivemessaging.runtime.WorkerConfiguration;
 import io.smallrye.reactive.messaging.MediatorConfiguration;
 import io.smallrye.reactive.messaging.Shape;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import org.eclipse.microprofile.reactive.messaging.Acknowledgment;
@@ -35,7 +33,7 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
                     Class.forName("org.kie.kogito.index.event.KogitoJobCloudEvent", true, Thread.currentThread().getContextClassLoader())
             };
             result[1] = jobEventParameterTypes;
-            ((Collection) jobEventConfiguration.getIncoming()).add("kogito-jobs-events");
+            jobEventConfiguration.getIncoming().add("kogito-jobs-events");
             jobEventConfiguration.setParameterTypes((Class[]) result[1]);
             jobEventConfiguration.setShape(Shape.SUBSCRIBER);
             jobEventConfiguration.setProduction(MediatorConfiguration.Production.NONE);
@@ -43,7 +41,7 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
             // PAYLOAD consumption: the method receives the payload, not the message.
             Class jobEventPayloadType = Class.forName("org.kie.kogito.index.event.KogitoJobCloudEvent", true,
                     Thread.currentThread().getContextClassLoader());
-            jobEventConfiguration.setIngestedPayloadType((Type) jobEventPayloadType);
+            jobEventConfiguration.setIngestedPayloadType(jobEventPayloadType);
             jobEventConfiguration.setMethodName("onJobEvent");
             jobEventConfiguration.setConsumption(MediatorConfiguration.Consumption.PAYLOAD);
             jobEventConfiguration.setUseBuilderTypes(Boolean.valueOf(false));
@@ -69,13 +67,13 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
                     Class.forName("org.kie.kogito.index.event.KogitoProcessCloudEvent", true, Thread.currentThread().getContextClassLoader())
             };
             result[4] = processInstanceEventParameterTypes;
-            ((Collection) processInstanceEventConfiguration.getIncoming()).add("kogito-processinstances-events");
+            processInstanceEventConfiguration.getIncoming().add("kogito-processinstances-events");
             processInstanceEventConfiguration.setParameterTypes((Class[]) result[4]);
             processInstanceEventConfiguration.setShape(Shape.SUBSCRIBER);
             processInstanceEventConfiguration.setProduction(MediatorConfiguration.Production.NONE);
             Class processInstanceEventPayloadType = Class.forName("org.kie.kogito.index.event.KogitoProcessCloudEvent", true,
                     Thread.currentThread().getContextClassLoader());
-            processInstanceEventConfiguration.setIngestedPayloadType((Type) processInstanceEventPayloadType);
+            processInstanceEventConfiguration.setIngestedPayloadType(processInstanceEventPayloadType);
             processInstanceEventConfiguration.setMethodName("onProcessInstanceEvent");
             processInstanceEventConfiguration.setConsumption(MediatorConfiguration.Consumption.PAYLOAD);
             processInstanceEventConfiguration.setUseBuilderTypes(Boolean.valueOf(false));
@@ -95,13 +93,13 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
                     Class.forName("org.kie.kogito.index.event.KogitoUserTaskCloudEvent", true, Thread.currentThread().getContextClassLoader())
             };
             result[7] = userTaskInstanceEventParameterTypes;
-            ((Collection) userTaskInstanceEventConfiguration.getIncoming()).add("kogito-usertaskinstances-events");
+            userTaskInstanceEventConfiguration.getIncoming().add("kogito-usertaskinstances-events");
             userTaskInstanceEventConfiguration.setParameterTypes((Class[]) result[7]);
             userTaskInstanceEventConfiguration.setShape(Shape.SUBSCRIBER);
             userTaskInstanceEventConfiguration.setProduction(MediatorConfiguration.Production.NONE);
             Class userTaskInstanceEventPayloadType = Class.forName("org.kie.kogito.index.event.KogitoUserTaskCloudEvent", true,
                     Thread.currentThread().getContextClassLoader());
-            userTaskInstanceEventConfiguration.setIngestedPayloadType((Type) userTaskInstanceEventPayloadType);
+            userTaskInstanceEventConfiguration.setIngestedPayloadType(userTaskInstanceEventPayloadType);
             userTaskInstanceEventConfiguration.setMethodName("onUserTaskInstanceEvent");
             userTaskInstanceEventConfiguration.setConsumption(MediatorConfiguration.Consumption.PAYLOAD);
             userTaskInstanceEventConfiguration.setUseBuilderTypes(Boolean.valueOf(false));
